@@ -15,7 +15,7 @@ import com.miritro.javafile.SetHeader;
  * Level picker. Each button sets the quiz's time and question count, then starts the quiz.
  */
 public class LevelActivity extends Activity implements View.OnClickListener {
-	public static final String INTENT_KEY = "Select Level";
+	public static final String HEADER = "Select Level";
 	public InterstitialAd interstitial;
 
 	@Override
@@ -30,7 +30,7 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.interstitial_id));
 		interstitial.loadAd(adRequest);
-		SetHeader.handleHeader(findViewById(R.id.header_txt), INTENT_KEY);
+		SetHeader.handleHeader(findViewById(R.id.header_txt), HEADER);
 
 		findViewById(R.id.level_beginer).setOnClickListener(this);
 		findViewById(R.id.level_intermediate).setOnClickListener(this);
