@@ -3,6 +3,7 @@ package com.miritro.javafile;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +38,8 @@ public class GameCompleteDialog implements View.OnClickListener {
 		inflater = LayoutInflater.from(act);
 		dialog = new Dialog(act);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// A ColorDrawable of 0 is fully transparent, so only the inflated layout is visible.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// A transparent window background, so only the inflated layout is visible.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	public void buildDialog() {
@@ -138,12 +139,12 @@ public class GameCompleteDialog implements View.OnClickListener {
 
 	public void shareScore() {
 		String shareBody = edt_name.getText().toString().trim() + " scored "
-				+ time + " in " + APP_NAME + "\n" + "Get " + APP_NAME + " "
+				+ time + " in " + APP_NAME + "\nGet " + APP_NAME + " "
 				+ APP_URL;
 
-		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		act.startActivity(Intent.createChooser(sharingIntent, "Share score using"));
 	}
 
