@@ -64,7 +64,7 @@ public class GridViewAdapter extends BaseAdapter {
 		imgView.setImageDrawable(act.getResources().getDrawable(
 				values.get(position).getAnsImage()));
 		textView.setTypeface(BaseFragmentActivity.mainFont);
-		Log.i("TAG", "" + String.valueOf(values.get(position)));
+		Log.i("TAG", String.valueOf(values.get(position)));
 		convertView.setPadding(5, 5, 5, 5);
 		return convertView;
 	}

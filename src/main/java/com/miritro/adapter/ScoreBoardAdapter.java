@@ -39,8 +39,7 @@ public class ScoreBoardAdapter extends CursorAdapter
 	}
 	@Override
 	public View newView(Context context, Cursor cursor, ViewGroup parent) {
-		View v = inflater.inflate(R.layout.score_board_list_item, parent, false);
-		return v;
+		return inflater.inflate(R.layout.score_board_list_item, parent, false);
 	}
 
 }
